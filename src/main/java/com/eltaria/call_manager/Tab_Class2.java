@@ -1,0 +1,64 @@
+package com.eltaria.call_manager;
+
+import android.app.TabActivity;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.widget.TabHost;
+
+public class Tab_Class2 extends TabActivity {
+	
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_tab__class2);
+		Resources ressources = getResources(); 
+	    TabHost tabHost = getTabHost(); 
+	    	    
+
+	        Intent intentAndroid =new Intent().setClass(this,Contact_detail.class);
+	        Intent i=getIntent();
+	        String nme=i.getStringExtra("Nam");
+	        String phn=i.getStringExtra("Phn");	
+	        String pwd=i.getStringExtra("pwd");	
+	        int id=i.getIntExtra("id",0);
+	        int tv=i.getIntExtra("tv3",0);
+	        intentAndroid.putExtra("Nam", nme);
+	        intentAndroid.putExtra("Phn", phn);
+	        intentAndroid.putExtra("tv3", tv);
+	        intentAndroid.putExtra("id", id);
+	        intentAndroid.putExtra("pwd", pwd);
+	        TabHost.TabSpec tabSpecAndroid = tabHost       
+	        	      // setting Title and Icon for the Tab
+	        	      .newTabSpec("Android").setIndicator("", ressources.getDrawable(R.drawable.slctr_1))
+	        	      .setContent(intentAndroid);
+	        	      
+	        Intent intentApple= new Intent().setClass(this, MainActivity.class);
+	        TabHost.TabSpec tabSpecApple = tabHost
+	        	      .newTabSpec("Apple")
+	        	      .setIndicator("", ressources.getDrawable(R.drawable.slctr_2))
+	        	      .setContent(intentApple);
+	        	      
+	        Intent intentApple2 = new Intent().setClass(this, Setting.class);
+	        TabHost.TabSpec tabSpecApple2 = tabHost
+	        	      .newTabSpec("Apple")
+	        	      .setIndicator("", ressources.getDrawable(R.drawable.slctr_3))
+	        	      .setContent(intentApple2);
+
+	        tabHost.addTab(tabSpecAndroid);
+	        tabHost.addTab(tabSpecApple);
+	        tabHost.addTab(tabSpecApple2);
+	        
+	        if(tv==2){
+	   		tabHost.setCurrentTab(3);	
+	   	}else{
+	   		tabHost.setCurrentTab(3);
+	   	}	
+	}
+
+
+	public void onBackPressed(){
+		System.exit(0);
+	}
+}

@@ -1,0 +1,51 @@
+package com.eltaria.call_manager;
+
+import android.app.TabActivity;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.widget.TabHost;
+
+@SuppressWarnings("deprecation")
+public class Tab_class  extends TabActivity{
+	private int tv;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_tab_class);
+		Resources ressources = getResources(); 
+		TabHost tabHost = getTabHost(); 
+		tv=getIntent().getIntExtra("tv",0);
+		Intent intentAndroid = new Intent().setClass(this, MainConatct.class);
+		TabHost.TabSpec tabSpecAndroid = tabHost
+			      // setting Title and Icon for the Tab
+			      .newTabSpec("Android").setIndicator("", ressources.getDrawable(R.drawable.slctr_1))
+			      .setContent(intentAndroid);
+
+		Intent intentApple = new Intent().setClass(this, MainActivity.class);
+		TabHost.TabSpec tabSpecApple = tabHost
+			      .newTabSpec("Apple")
+			      .setIndicator("", ressources.getDrawable(R.drawable.slctr_2))
+			      .setContent(intentApple);
+			      
+		Intent intentApple2 = new Intent().setClass(this, Setting.class);
+		TabHost.TabSpec tabSpecApple2 = tabHost
+			      .newTabSpec("Apple")
+			      .setIndicator("", ressources.getDrawable(R.drawable.slctr_3))
+			      .setContent(intentApple2);
+		        
+		tabHost.addTab(tabSpecAndroid);
+		tabHost.addTab(tabSpecApple);
+		tabHost.addTab(tabSpecApple2);
+	  
+		if(tv==2){
+			tabHost.setCurrentTab(1);	
+		}else{
+			tabHost.setCurrentTab(3);
+		}				
+	}
+	public void onBackPressed(){
+		System.exit(0);
+	}
+}
