@@ -42,6 +42,10 @@ public class pawd_prop {
 		this.phone = phone;
 	}
 
+	public String getPwd() {
+		return pwd;
+	}
+
 	public void setPwd(String pwd) {
 		this.pwd = pwd;
 	}

@@ -1,15 +1,22 @@
 package com.eltaria.call_manager;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.DisplayMetrics;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.AdapterView.OnItemClickListener;
 import android.widget.AlphabetIndexer;
 import android.widget.EditText;
 import android.widget.ListView;
+
+import db_pwd.Databse_pasword;
+import db_pwd.pawd_prop;
 
 import java.util.ArrayList;
 
@@ -50,6 +57,26 @@ public class MainConatct extends Activity {
 			adapter.setIndexer(new AlphabetIndexer(cursor, 2, "#ABCDEFGHIJKLMNOPQRSTUVWXYZ"));
 		}
 		list.setAdapter(adapter);
+
+		// Rows of protected contacts are not clickable themselves: their tap opens the contact.
+		list.setOnItemClickListener(new OnItemClickListener() {
+			@Override
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+				contct_prp contact = (contct_prp) adapter.getItem(position);
+				for (pawd_prop p : new Databse_pasword(MainConatct.this).getAllUsers()) {
+					if (p.getPhone().equals(contact.num)) {
+						Intent i = new Intent(MainConatct.this, Tab_Class2.class);
+						i.putExtra("Nam", contact.name);
+						i.putExtra("Phn", contact.num);
+						i.putExtra("id", p.getId());
+						i.putExtra("pwd", p.getPwd());
+						i.putExtra("tv3", 2);
+						startActivity(i);
+						return;
+					}
+				}
+			}
+		});
 
 		search.addTextChangedListener(new TextWatcher() {
 			public void onTextChanged(CharSequence s, int start, int before, int count) {
