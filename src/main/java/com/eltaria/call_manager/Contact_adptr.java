@@ -413,7 +413,7 @@ import java.util.List;
 
 	   		            	String namee = edt_pop1.getText().toString();
 	   	                    System.out.println("name_edt "+namee);
-	   	                    pawd_prop user = new pawd_prop(namee);
+	   	                    pawd_prop user = new pawd_prop(namee, null, null);
 	   	                 // position_list holds the id set when the popup was opened. Exactly one
 	   	                 // updated row counts as success. Zero or more than one is reported as
 	   	                 // failure and the popup stays open.
