@@ -98,9 +98,9 @@ public List<contact_prp> getAllUsers() {
     if (cursor.moveToFirst()) {
         do {
             contact_prp contact = new contact_prp();
-            contact.setName(cursor.getString(0));
-            contact.setPhone(cursor.getString(1));
-            contact.setPassword(cursor.getString(2));
+            contact.setName(cursor.getString(1));
+            contact.setPhone(cursor.getString(2));
+            contact.setPassword(cursor.getString(4));
             contactList.add(contact);
         } while (cursor.moveToNext());
     }
