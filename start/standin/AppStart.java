@@ -48,7 +48,7 @@ public class AppStart {
 		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
 		Activity tabs = start(launch);
 		TabHost host = ((TabActivity) tabs).getTabHost();
-		for (int i = 0; host.getTabWidget() != null; i++) {
+		for (int i = 0;; i++) {
 			host.setCurrentTab(i);
 			if (host.getCurrentTabTag() == null) {
 				break;

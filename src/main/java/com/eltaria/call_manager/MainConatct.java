@@ -42,7 +42,7 @@ public class MainConatct extends Activity {
 		EditText search = (EditText) findViewById(R.id.editText_search);
 		Cursor cursor = getContentResolver().query(Phone.CONTENT_URI,
 				new String[] { Phone.DISPLAY_NAME, Phone.NUMBER, "sort_key" }, null, null, "sort_key");
-		if (cursor != null && cursor.moveToFirst()) {
+		if (cursor.moveToFirst()) {
 			do {
 				contct_prp contact = new contct_prp();
 				contact.name = cursor.getString(0);
@@ -51,11 +51,9 @@ public class MainConatct extends Activity {
 				contacts.add(contact);
 			} while (cursor.moveToNext());
 		}
+		startManagingCursor(cursor);
 		adapter = new ContactListAdapter(this, contacts, this);
-		if (cursor != null) {
-			startManagingCursor(cursor);
-			adapter.setIndexer(new AlphabetIndexer(cursor, 2, "#ABCDEFGHIJKLMNOPQRSTUVWXYZ"));
-		}
+		adapter.setIndexer(new AlphabetIndexer(cursor, 2, "#ABCDEFGHIJKLMNOPQRSTUVWXYZ"));
 		list.setAdapter(adapter);
 
 		// Rows of protected contacts are not clickable themselves: their tap opens the contact.
