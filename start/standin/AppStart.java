@@ -1,7 +1,8 @@
 // The start: runs the app as its host would, in Robolectric with the stand-ins of stubs/ (the
 // contacts of stubs/contacts.txt, the backend server). It starts the manifest's launcher
 // activity, then each tab's activity (Robolectric's TabHost starts none), and prints what each
-// screen shows. Run by name (see the README); it is not part of the test run.
+// screen shows, its images by their file under src/main/. Run by name (see the README); it is not
+// part of the test run.
 package standin;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.provider.ContactsContract;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -96,6 +98,11 @@ public class AppStart {
 
 	private static String drawableName(Drawable drawable) {
 		int id = shadowOf(drawable).getCreatedFromResId();
-		return id > 0 ? RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id) : "-";
+		if (id <= 0) {
+			return "-";
+		}
+		TypedValue file = new TypedValue();
+		RuntimeEnvironment.getApplication().getResources().getValue(id, file, true);
+		return file.string.toString();
 	}
 }
