@@ -13,7 +13,7 @@ public class Database extends SQLiteOpenHelper{
 	private static final int DATABASE_VERSION = 2;
 
     // Database Name
-    private static final String DATABASE_NAME = "userDB";
+    private static final String DATABASE_NAME = "contactDB";
 
     // Users table name
     private static final String TABLE_USERS = "users";
@@ -84,6 +84,7 @@ return db.update(TABLE_USERS, values, USER_ID + " = ?",
             cursor.moveToFirst();
         contact_prp user = new contact_prp(cursor.getString(1), 
                 cursor.getString(2), cursor.getString(3),cursor.getString(4));
+        cursor.close();
         db.close();
         return user;
 }
@@ -104,6 +105,7 @@ public List<contact_prp> getAllUsers() {
             contactList.add(contact);
         } while (cursor.moveToNext());
     }
+    cursor.close();
     // return contact list
     return contactList;
 }  
@@ -114,10 +116,12 @@ String query="select name and Password from users where name = ? and password = 
 Cursor r=db1.rawQuery(query, new String[] { String.valueOf(user), String.valueOf(password) });
 if(!r.moveToNext())
 {
+	r.close();
 	return false;
 }
 else
 {
+	r.close();
 	return true;
 }
 

@@ -188,6 +188,7 @@ public List<pawd_prop> getAllUsers() {
             contactList.add(contact);
         } while (cursor.moveToNext());
     }
+    cursor.close();
     // return contact list
     return contactList;
 }
@@ -212,6 +213,7 @@ List<mastr_prp> contactList = new ArrayList<mastr_prp>();
             contactList.add(contact);
         } while (cursor.moveToNext());
     }
+    cursor.close();
     // return contact list
     return contactList;
 }
@@ -237,10 +239,12 @@ String query="select master_password from crete_mstr_pwd where master_password =
 Cursor r=db1.rawQuery(query, new String[] { String.valueOf(password) });
 if(!r.moveToNext())
 {
+	r.close();
 	return false;
 }
 else
 {
+	r.close();
 	return true;
 }
 
@@ -257,10 +261,12 @@ String query="select phone  from crete_pwd where phone = ? ";
 Cursor r=db1.rawQuery(query, new String[] { String.valueOf(phone) });
 if(!r.moveToNext())
 {
+	r.close();
 	return false;
 }
 else
 {
+	r.close();
 	return true;
 }
 
@@ -276,6 +282,7 @@ String query="select COUNT(*)  from crete_mstr_pwd ";
 Cursor r=db1.rawQuery(query, null);
 	r.moveToFirst();
 	int icount=r.getInt(0);
+	r.close();
 if(icount<=0)
 {
 	return true;
@@ -297,10 +304,12 @@ String query="select email  from crete_mstr_pwd where email = ? ";
 Cursor r=db1.rawQuery(query, new String[] { String.valueOf(email) });
 if(!r.moveToNext())
 {
+	r.close();
 	return false;
 }
 else
 {
+	r.close();
 	return true;
 }
 
@@ -324,6 +333,7 @@ try {
 				
 				} while (cursor.moveToNext());
 			}
+		cursor.close();
 		
 			n=user1;
 } catch (Exception e) {
@@ -348,6 +358,7 @@ try {
 				
 				} while (cursor.moveToNext());
 			}
+		cursor.close();
 		
 			n=user111;
 } catch (Exception e) {
@@ -371,6 +382,7 @@ try {
 				
 				} while (cursor.moveToNext());
 			}
+		cursor.close();
 		
 			n=user111;
 } catch (Exception e) {
@@ -393,6 +405,7 @@ try {
 				
 				} while (cursor.moveToNext());
 			}
+		cursor.close();
 		
 			n=user111;
 } catch (Exception e) {
@@ -416,6 +429,7 @@ try {
 				
 				} while (cursor.moveToNext());
 			}
+		cursor.close();
 		
 			n=user111;
 } catch (Exception e) {
@@ -439,6 +453,7 @@ try {
 				
 				} while (cursor.moveToNext());
 			}
+		cursor.close();
 		
 			n=user111;
 } catch (Exception e) {
@@ -461,6 +476,7 @@ try {
 				
 				} while (cursor.moveToNext());
 			}
+		cursor.close();
 		
 			n=user111;
 } catch (Exception e) {
@@ -477,10 +493,12 @@ String query="select email and master_password from crete_mstr_pwd where name_2 
 Cursor r=db1.rawQuery(query, new String[] { String.valueOf(name), String.valueOf(password) });
 if(!r.moveToNext())
 {
+	r.close();
 	return false;
 }
 else
 {
+	r.close();
 	return true;
 }
 
@@ -496,10 +514,12 @@ String query="select * from crete_mstr_pwd where master_password = ? ";
 Cursor r=db1.rawQuery(query, new String[] { String.valueOf(mastr_pwd) });
 if(!r.moveToNext())
 {
+	r.close();
 	return false;
 }
 else
 {
+	r.close();
 	return true;
 }
 

@@ -16,6 +16,8 @@ public class DatabaseTest {
 
 	@Test
 	public void users() {
+		// The app's password store has opened its own file first, as the app does.
+		new db_pwd.Databse_pasword(RuntimeEnvironment.getApplication()).user();
 		int alice = db.addUser(new contact_prp("alice", "alice@mail.example", "5550100", "1234"));
 		int bob = db.addUser(new contact_prp("bob", "bob@mail.example", "5550111", "9999"));
 		contact_prp stored = db.getAllUsers().get(0);
