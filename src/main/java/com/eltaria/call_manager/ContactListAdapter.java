@@ -728,6 +728,7 @@ class ContactListAdapter extends BaseAdapter implements Filterable {
 			} catch (Exception e) {
 				System.out.println("Cancle item Parsing Error = > "
 						+ e.getMessage());
+				meesge = "Server failed try again";
 			}
 			return null;
 		}

@@ -96,7 +96,7 @@ public class User_Setting extends Activity {
 				public void onClick(DialogInterface dialog, int which) {
 					if (email.getText().length() <= 0) {
 						Toast.makeText(getApplicationContext(), "Please enter the registered email address ", 3000).show();
-
+						return;
 					}
 					boolean s=db.user_email(email.getText().toString());
 					if(s){
@@ -281,12 +281,11 @@ public class User_Setting extends Activity {
  	 			      HttpResponse responsePOST = client.execute(post);
  	 			      HttpEntity resEntity = responsePOST.getEntity();
  	 			      if (resEntity != null) {
+ 	 			      // The response carries the master key, so it is not logged
  	 			      String retSrc = EntityUtils.toString(resEntity);
- 	 			      System.out.println("result_Url  "+retSrc);
  	 			      JSONObject result = new JSONObject(retSrc);
  	 		          JSONArray js = result.getJSONArray("response");
  	 		          responce= js.getJSONObject(0);
- 	 		         System.out.print("Array "+responce);
  	 		         meesge=responce.getString("message").toString();
  	 		         succes=responce.getInt("success");
  	 		         password = responce.getString("password");
@@ -294,6 +293,7 @@ public class User_Setting extends Activity {
  	 			    }
  	 			    catch(Exception e){
  	 			    	System.out.println("geting forget password item Parsing Error = > " + e.getMessage());
+ 	 			    	meesge="Server failed try again";
  	 			    
  	 			    }
  	 		 

@@ -413,6 +413,7 @@ public class setting_adapter extends BaseAdapter {
 	   	 				}
 				} catch (Exception e) {
 					System.out.println("geting forget password item Parsing Error = > " + e.getMessage());
+					meesge = "Server failed try again";
 				}
 	   	 			return null;
 			}
@@ -494,6 +495,7 @@ public class setting_adapter extends BaseAdapter {
    	 				}
 			} catch (Exception e) {
 				System.out.println("geting forget password item Parsing Error = > " + e.getMessage());
+				meesge = "Server failed try again";
 			}
    	 			return null;
 		}

@@ -12,6 +12,9 @@ import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.EditText;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -60,7 +63,15 @@ public class UserSettingTest extends AppRun {
 		forgot(lock, "bob@mail.example");
 		assertEquals("Email not matched ", toast());
 
-		forgot(lock, "alice@mail.example");
+		PrintStream out = System.out;
+		ByteArrayOutputStream log = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(log));
+		try {
+			forgot(lock, "alice@mail.example");
+		} finally {
+			System.setOut(out);
+		}
+		assertFalse(log.toString().contains("4321"));
 		assertTrue(ShadowToast.showedToast("Your master key has been sent to alice@mail.example"));
 		assertEquals("Key successfully updated", toast());
 		assertEquals("4321", db.get_mastrkey());
