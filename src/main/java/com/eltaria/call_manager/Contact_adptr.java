@@ -36,15 +36,13 @@ import java.util.List;
 @SuppressLint({ "ShowToast", "InflateParams" })
 	class Contact_adptr extends BaseAdapter implements Filterable {
 
-	// These fields are static, so constructing another adapter replaces the context, activity,
-	// list and database for every instance, including the dialog and popup handlers.
-	static Context ctx;
-	private static Activity act;
-	static List<pawd_prop> myData;
+	Context ctx;
+	private Activity act;
+	List<pawd_prop> myData;
 	private  ViewHolder holder;
 	protected LayoutInflater inflater;
 	private AlphabetIndexer mIndexer;
-	private static Databse_pasword db;
+	private Databse_pasword db;
 	private ImageButton lock;
 
 	public Contact_adptr(List<pawd_prop> list, Context context, Activity act1) {
@@ -136,10 +134,10 @@ import java.util.List;
 			
 			@Override
 			public void onClick(View v) {
-				// Points the holder at the tapped button so the No handler below restores the red
-				// cross on that same button.
-				holder.img_btn=(ImageButton)v;
-				holder.img_btn.setBackgroundResource(R.drawable.cross_black);
+				// Keeps the tapped button so the No handler below restores the red cross on that
+				// same button.
+				final ImageButton tapped=(ImageButton)v;
+				tapped.setBackgroundResource(R.drawable.cross_black);
 				
 				AlertDialog.Builder alertDialog = new AlertDialog.Builder(act);
 				 
@@ -174,7 +172,7 @@ import java.util.List;
 		        alertDialog.setNegativeButton("No", new DialogInterface.OnClickListener() {
 		            public void onClick(DialogInterface dialog, int which) {
 		                dialog.cancel();
-		                 holder.img_btn.setBackgroundResource(R.drawable.cross_red);;
+		                 tapped.setBackgroundResource(R.drawable.cross_red);;
 		            }
 		        });
 		        alertDialog.show();

@@ -88,6 +88,7 @@ public class ProtectedContactsTest extends AppRun {
 		assertEquals(R.drawable.cross_red, drawable(cross));
 		cross.performClick();
 		assertEquals(R.drawable.cross_black, drawable(cross));
+		row(tab, R.id.list_All_contact, 0); // the list binds another row meanwhile
 		answer(BUTTON_NEGATIVE);
 		assertEquals(R.drawable.cross_red, drawable(cross));
 		assertEquals(3, db.getAllUsers().size());
