@@ -29,7 +29,7 @@ import db_pwd.pawd_prop;
  */
 public class Contact_detail extends Activity{
 	
-	public static TextView tv1,tv2,tv3,tv4,tv5;
+	public TextView tv1,tv2,tv3,tv4,tv5;
 	private String nme;
 	private String phn;
 	private PopupWindow pwindo;
@@ -270,13 +270,13 @@ public class Contact_detail extends Activity{
 
 	   		            	String paswod = edt_pop3.getText().toString();
 	   	                    pawd_prop user = new pawd_prop(paswod);
-	   	                // Updates the row whose id came in the "id" extra. pwd is not updated
-	   	                // after success, so another change in this screen still checks against the
-	   	                // value from the intent.
+	   	                // Updates the row whose id came in the "id" extra. pwd follows the update,
+	   	                // so another change in this screen checks against the new password.
 	   	                int updateCount=db_pwd.edit_pasword(user, position);
 	   	                 db_pwd.close();
 	   	                 // Exactly one updated row counts as success.
 	   	                 if (updateCount == 1) {
+	   	                	 pwd = paswod;
 	   	                	 Toast toast=Toast.makeText(getApplicationContext(), "Password successfully updated", Toast.LENGTH_SHORT);
 	   	  				   toast.show();
 	  	                         edt_pop1.setText("");

@@ -59,6 +59,12 @@ public class ContactDetailTest extends AppRun {
 		assertEquals("88", db.getAllUsers().get(0).getPwd());
 		assertEquals("Carla", db.getAllUsers().get(0).getName());
 		assertFalse(popupShowing());
+
+		click(detail.getWindow().getDecorView(), R.id.textView_change_passrd);
+		fill(popup(), "88", "99", "99");
+		click(popup(), R.id.button_chng_pwd);
+		answer(BUTTON_POSITIVE);
+		assertEquals("99", db.getAllUsers().get(0).getPwd());
 	}
 
 	@Test
