@@ -42,7 +42,7 @@ public class Tab_Class2 extends TabActivity {
 	        	      
 	        Intent intentApple2 = new Intent().setClass(this, Setting.class);
 	        TabHost.TabSpec tabSpecApple2 = tabHost
-	        	      .newTabSpec("Apple")
+	        	      .newTabSpec("Apple2")
 	        	      .setIndicator("", ressources.getDrawable(R.drawable.slctr_3))
 	        	      .setContent(intentApple2);
 
@@ -51,9 +51,9 @@ public class Tab_Class2 extends TabActivity {
 	        tabHost.addTab(tabSpecApple2);
 	        
 	        if(tv==2){
-	   		tabHost.setCurrentTab(3);	
+	   		tabHost.setCurrentTab(0);	
 	   	}else{
-	   		tabHost.setCurrentTab(3);
+	   		tabHost.setCurrentTab(0);
 	   	}	
 	}
 

@@ -34,7 +34,7 @@ public class Tab_class  extends TabActivity{
 			      
 		Intent intentApple2 = new Intent().setClass(this, Setting.class);
 		TabHost.TabSpec tabSpecApple2 = tabHost
-			      .newTabSpec("Apple")
+			      .newTabSpec("Apple2")
 			      .setIndicator("", ressources.getDrawable(R.drawable.slctr_3))
 			      .setContent(intentApple2);
 		        
@@ -45,7 +45,7 @@ public class Tab_class  extends TabActivity{
 		if(tv==2){
 			tabHost.setCurrentTab(1);	
 		}else{
-			tabHost.setCurrentTab(3);
+			tabHost.setCurrentTab(0);
 		}				
 	}
 	public void onBackPressed(){
