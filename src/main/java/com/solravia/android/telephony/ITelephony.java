@@ -2,12 +2,12 @@ package com.solravia.android.telephony;
 
 import android.os.RemoteException;
 
-public abstract interface ITelephony
+public interface ITelephony
 {
-  public abstract boolean endCall()
+  boolean endCall()
     throws RemoteException;
 
-  public abstract void answerRingingCall();
+  void answerRingingCall();
 
-  public abstract void silenceRinger();
+  void silenceRinger();
 }
