@@ -17,7 +17,7 @@ public class Tab_class  extends TabActivity{
 		Resources ressources = getResources(); 
 		TabHost tabHost = getTabHost(); 
 		tv=getIntent().getIntExtra("tv",0);
-		if(Intent.ACTION_MAIN.equals(getIntent().getAction()) && getSharedPreferences("Registration", 0).getInt("Name2",0)==2){
+		if(Intent.ACTION_MAIN.equals(getIntent().getAction()) && getSharedPreferences("Registration", MODE_PRIVATE).getInt("Name2",0)==2){
 			startActivity(new Intent(this, User_Setting.class));
 		}
 		Intent intentAndroid = new Intent().setClass(this, MainConatct.class);

@@ -70,7 +70,7 @@ public class User_Setting extends Activity {
 		bt9 = (Button) findViewById(R.id.b9);
 		bt_c = (Button) findViewById(R.id.bc);
 		bt_e = (Button) findViewById(R.id.be);
-		if(android.os.Build.VERSION.SDK_INT>9){
+		if(android.os.Build.VERSION.SDK_INT>Build.VERSION_CODES.GINGERBREAD){
    		 StrictMode.ThreadPolicy policy=new StrictMode.ThreadPolicy.Builder().permitAll().build();
    		 StrictMode.setThreadPolicy(policy);
    	 }

@@ -65,9 +65,9 @@ public class setting_adapter extends BaseAdapter {
 			context = c;
 			list3 = list;
 			this.activity = activity;
-			 sp = this.activity.getSharedPreferences("Registration", 0);	
+			 sp = this.activity.getSharedPreferences("Registration", Context.MODE_PRIVATE);	
 			editor = sp.edit();
-			pref = this.activity.getSharedPreferences("Registration", 0);
+			pref = this.activity.getSharedPreferences("Registration", Context.MODE_PRIVATE);
 			db = new Databse_pasword(c);
 			isRegistered = db.user();	
 		}

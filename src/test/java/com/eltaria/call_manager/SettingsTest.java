@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
@@ -44,13 +45,13 @@ public class SettingsTest extends AppRun {
 		log.setChecked(true);
 		CheckBox lock = (CheckBox) setting(tab(2), 3).findViewById(R.id.checkBox_setng);
 		lock.setChecked(true);
-		assertEquals(1, app.getSharedPreferences("Registration", 0).getInt("Name", 0));
-		assertEquals(2, app.getSharedPreferences("Registration", 0).getInt("Name2", 0));
+		assertEquals(1, app.getSharedPreferences("Registration", Context.MODE_PRIVATE).getInt("Name", 0));
+		assertEquals(2, app.getSharedPreferences("Registration", Context.MODE_PRIVATE).getInt("Name2", 0));
 		Activity again = tab(2);
 		assertTrue(((CheckBox) setting(again, 0).findViewById(R.id.checkBox_setng)).isChecked());
 		assertTrue(((CheckBox) setting(again, 3).findViewById(R.id.checkBox_setng)).isChecked());
 		((CheckBox) setting(again, 0).findViewById(R.id.checkBox_setng)).setChecked(false);
-		assertEquals(0, app.getSharedPreferences("Registration", 0).getInt("Name", 1));
+		assertEquals(0, app.getSharedPreferences("Registration", Context.MODE_PRIVATE).getInt("Name", 1));
 	}
 
 	@Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 
 import org.junit.Test;
@@ -31,7 +32,7 @@ public class StartTest extends AppRun {
 
 	@Test
 	public void startupLockOpensOnlyFromTheLauncher() {
-		app.getSharedPreferences("Registration", 0).edit().putInt("Name2", 2).commit();
+		app.getSharedPreferences("Registration", Context.MODE_PRIVATE).edit().putInt("Name2", 2).commit();
 		assertEquals(User_Setting.class.getName(), next(launch()).getComponent().getClassName());
 		Intent restart = new Intent(app, Tab_class.class);
 		restart.putExtra("tv", 2);

@@ -24,7 +24,7 @@ public class UserSettingTest extends AppRun {
 
 	private Activity lock() {
 		account();
-		app.getSharedPreferences("Registration", 0).edit().putInt("Name2", 2).commit();
+		app.getSharedPreferences("Registration", Context.MODE_PRIVATE).edit().putInt("Name2", 2).commit();
 		return start(next(start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()))));
 	}
 
