@@ -276,7 +276,6 @@ class ContactListAdapter extends BaseAdapter implements Filterable {
 				} else {
 					constraint = constraint.toString().toLowerCase();
 					for (int i = 0; i < mOriginalValues.size(); i++) {
-						new contct_prp();
 						contct_prp data = mOriginalValues.get(i);
 						if (data.name.toLowerCase().startsWith(
 								constraint.toString())) {
@@ -343,8 +342,6 @@ class ContactListAdapter extends BaseAdapter implements Filterable {
 			contin.setOnClickListener(new OnClickListener() {
 
 				public void onClick(View v) {
-					@SuppressWarnings("unused")
-					String pass1 = edt_pop4.getText().toString();
 					String txt1 = edt_pop5.getText().toString();
 
 					if (edt_pop1.getText().length() != 0
@@ -496,9 +493,6 @@ class ContactListAdapter extends BaseAdapter implements Filterable {
 
 			create_pwd_pop1.setOnClickListener(new OnClickListener() {
 				public void onClick(View v) {
-					String txt1 = edt_pop222.getText().toString();
-					String p_word2 = edt_pop333.getText().toString();
-
 					if (edt_pop111.getText().length() == 0) {
 						Toast.makeText(mContext, "Please enter the display name", 3000).show();
 					} else {
@@ -626,9 +620,8 @@ class ContactListAdapter extends BaseAdapter implements Filterable {
 			@Override
 			public void onComplete(String response, Object state) {
 				Log.d("Profile", response);
-				String json = response;
 				try {
-					JSONObject profile = new JSONObject(json);
+					JSONObject profile = new JSONObject(response);
 
 					final String name = profile.getString("name");
 					final String email = profile.getString("email");

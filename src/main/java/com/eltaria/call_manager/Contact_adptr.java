@@ -134,10 +134,8 @@ import java.util.List;
 			
 			@Override
 			public void onClick(View v) {
-				// Keeps the tapped button so the No handler below restores the red cross on that
-				// same button.
-				final ImageButton tapped=(ImageButton)v;
-				tapped.setBackgroundResource(R.drawable.cross_black);
+				// v is the tapped button: the No handler below restores the red cross on it.
+				v.setBackgroundResource(R.drawable.cross_black);
 				
 				AlertDialog.Builder alertDialog = new AlertDialog.Builder(act);
 				 
@@ -172,7 +170,7 @@ import java.util.List;
 		        alertDialog.setNegativeButton("No", new DialogInterface.OnClickListener() {
 		            public void onClick(DialogInterface dialog, int which) {
 		                dialog.cancel();
-		                 tapped.setBackgroundResource(R.drawable.cross_red);;
+		                 v.setBackgroundResource(R.drawable.cross_red);
 		            }
 		        });
 		        alertDialog.show();
@@ -297,8 +295,7 @@ import java.util.List;
 					// "joe" but not "Mojo". Every name must be non-null.
 					constraint = constraint.toString().toLowerCase();
 					for (int i = 0; i < mOriginalValues.size(); i++) {
-						pawd_prop data = new pawd_prop();
-						data = mOriginalValues.get(i);
+						pawd_prop data = mOriginalValues.get(i);
 						if (data.getName().toLowerCase()
 								.startsWith(constraint.toString())) {
 							FilteredArrList.add(data);

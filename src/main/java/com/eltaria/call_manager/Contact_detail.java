@@ -182,12 +182,11 @@ public class Contact_detail extends Activity{
 	   		        alertDialog.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
 	   		            public void onClick(DialogInterface dialog,int which) {
 
-	   		            	String phone = phn;
 	   	                    // edt_pop3 equals edt_pop2 here, since the branch above rejects a
 	   	                    // mismatch.
 	   	                    String paswod = edt_pop3.getText().toString();
 	   	                    String name= edt_pop1.getText().toString();
-	   	                    int id = db_pwd.addPassword(new pawd_prop(name,phone, paswod));
+	   	                    int id = db_pwd.addPassword(new pawd_prop(name,phn, paswod));
 	   	                    db_pwd.close();
 	   	                    // addPassword must return a positive id for success. Zero or a
 	   	                    // negative value is shown as an error and the popup stays open.

@@ -123,7 +123,6 @@ public class setting_adapter extends BaseAdapter {
            		chk_box.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
            			@Override
            			public void onCheckedChanged(CompoundButton compoundButton, boolean ischecked){
-           				data_prp para = new data_prp();
            				pos = position;
            				if(ischecked){
                				if(pos==0){
