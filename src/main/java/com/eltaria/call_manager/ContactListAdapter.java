@@ -449,7 +449,7 @@ class ContactListAdapter extends BaseAdapter implements Filterable {
 
 					if (edt_login_email.getText().length() != 0
 							&& edt_login_password.getText().length() != 0) {
-						new Registration3(act).execute(edt_login_email
+						new GetInfo(act).execute(edt_login_email
 								.getText().toString(), edt_login_password
 								.getText().toString());
 					} else {
@@ -764,7 +764,7 @@ class ContactListAdapter extends BaseAdapter implements Filterable {
 	// class get info
 
 	@SuppressLint("ShowToast")
-	public class Registration3 extends AsyncTask<String, String, String> {
+	public class GetInfo extends AsyncTask<String, String, String> {
 		private String adrs = "backend.example";
 		private int succes;
 
@@ -777,7 +777,7 @@ class ContactListAdapter extends BaseAdapter implements Filterable {
 		private Activity activity;
 		private ProgressDialog pDialog;
 
-		public Registration3(Activity activity) {
+		public GetInfo(Activity activity) {
 			super.onPreExecute();
 			this.activity = activity;
 			pDialog = new ProgressDialog(activity);

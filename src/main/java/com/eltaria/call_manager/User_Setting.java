@@ -102,7 +102,7 @@ public class User_Setting extends Activity {
 					if(s){
 						isInternetPresent=  ic.isConnectingToInternet();
 						if (isInternetPresent) {
-							new Registration(User_Setting.this).execute(email.getText().toString());
+							new ForgetPassword(User_Setting.this).execute(email.getText().toString());
 						} else {
 							showAlertDialog(User_Setting.this,"Messege","Mail sent failed, please check your internet connection", false);
 						}
@@ -250,7 +250,7 @@ public class User_Setting extends Activity {
 			alertDialog.show();
 		}
 	@SuppressLint("ShowToast")
-	public class Registration extends AsyncTask<String, String, String> {
+	public class ForgetPassword extends AsyncTask<String, String, String> {
 
  	   private Activity activity;
  	   private ProgressDialog pDialog;
@@ -259,7 +259,7 @@ public class User_Setting extends Activity {
  	   private String meesge;
  	   private int succes;
  	   String password;
- 	   public Registration(Activity activity){
+ 	   public ForgetPassword(Activity activity){
  		   super.onPreExecute();
  		   this.activity = activity;
  			pDialog = new ProgressDialog(activity);

@@ -256,7 +256,7 @@ public class setting_adapter extends BaseAdapter {
 		            		
 		            		old_email22 = edt_old_email.getText().toString();
 		            		new_phn22 = new_phn.getText().toString();
-		            		new Registration2(activity).execute(old_email22, new_phn22);
+		            		new UpdatePhone(activity).execute(old_email22, new_phn22);
 		            	System.out.println("old_email22" + old_email22);
 		            	
 		            	 }
@@ -326,7 +326,7 @@ public class setting_adapter extends BaseAdapter {
 		            						boolean ss = db.authentication_mater_validation(old_pwd);
 		            						if (ss == true ) {
 		            							String email_db = db.getemail();
-		            							new Registration(activity).execute(email_db, new_paswd);
+		            							new UpdatePassword(activity).execute(email_db, new_paswd);
 		            							System.out.println("db_email" + email_db);	
 		            						}else{
 		            							Toast.makeText(context, "Key doesn't match with old key", 3000).show();
@@ -358,14 +358,14 @@ public class setting_adapter extends BaseAdapter {
 			}
 		}
 		private TextView forgot;
-		public class Registration extends AsyncTask<String, String, String> {
+		public class UpdatePassword extends AsyncTask<String, String, String> {
 				private String meesge;
 				private JSONObject responce;
 				private int succes;
 				private String adrs = "api.example";
 				private Activity activity;
 				private ProgressDialog pDialog;
-	   	 		public Registration(Activity activity) {
+	   	 		public UpdatePassword(Activity activity) {
 	   	 			super.onPreExecute();
 	   	 			this.activity = activity;
 	   	 			pDialog = new ProgressDialog(activity);
@@ -441,14 +441,14 @@ public class setting_adapter extends BaseAdapter {
 }
 		
 	
-		public class Registration2 extends AsyncTask<String, String, String> {
+		public class UpdatePhone extends AsyncTask<String, String, String> {
 			private String meesge;
 			private JSONObject responce;
 			private int succes;
 			private String adrs = "api.example";
 			private Activity activity;
 			private ProgressDialog pDialog;
-   	 		public Registration2(Activity activity) {
+   	 		public UpdatePhone(Activity activity) {
    	 			super.onPreExecute();
    	 			this.activity = activity;
    	 			pDialog = new ProgressDialog(activity);
