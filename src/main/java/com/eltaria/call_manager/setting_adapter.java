@@ -69,7 +69,7 @@ public class setting_adapter extends BaseAdapter {
 			editor = sp.edit();
 			pref = this.activity.getSharedPreferences("Registration", Context.MODE_PRIVATE);
 			db = new Databse_pasword(c);
-			isRegistered = db.user();	
+			notRegistered = db.user();	
 		}
 		@Override
 		public int getCount() {
@@ -116,7 +116,7 @@ public class setting_adapter extends BaseAdapter {
 			else{
 				chk_box.setChecked(false);
 			}
-           	if(isRegistered){
+           	if(notRegistered){
            		chk_box.setEnabled(false);
            	}else{
            		chk_box.setEnabled(true);
@@ -156,7 +156,7 @@ public class setting_adapter extends BaseAdapter {
 					vi.setClickable(false);
 					data_main.setEnabled(false);
 				}else{
-					if(isRegistered){
+					if(notRegistered){
 						vi.setOnClickListener(new View.OnClickListener()
 						{  
 							@SuppressLint("ShowToast")
@@ -195,7 +195,7 @@ public class setting_adapter extends BaseAdapter {
 			}
 			return vi;
 		}
-		private boolean isRegistered;
+		private boolean notRegistered;
 		int width_gap = 30;
 		int height_gap = 140;
 		 private View.OnClickListener cancel_button_click_listener_2 = new View.OnClickListener() {
