@@ -17,38 +17,38 @@ public class Tab_Class2 extends TabActivity {
 	    TabHost tabHost = getTabHost(); 
 	    	    
 
-	        Intent intentAndroid =new Intent().setClass(this,Contact_detail.class);
+	        Intent intentDetail =new Intent().setClass(this,Contact_detail.class);
 	        Intent i=getIntent();
 	        String nme=i.getStringExtra("Nam");
 	        String phn=i.getStringExtra("Phn");	
 	        String pwd=i.getStringExtra("pwd");	
 	        int id=i.getIntExtra("id",0);
 	        int tv=i.getIntExtra("tv3",0);
-	        intentAndroid.putExtra("Nam", nme);
-	        intentAndroid.putExtra("Phn", phn);
-	        intentAndroid.putExtra("tv3", tv);
-	        intentAndroid.putExtra("id", id);
-	        intentAndroid.putExtra("pwd", pwd);
-	        TabHost.TabSpec tabSpecAndroid = tabHost       
+	        intentDetail.putExtra("Nam", nme);
+	        intentDetail.putExtra("Phn", phn);
+	        intentDetail.putExtra("tv3", tv);
+	        intentDetail.putExtra("id", id);
+	        intentDetail.putExtra("pwd", pwd);
+	        TabHost.TabSpec tabSpecDetail = tabHost       
 	        	      // setting Title and Icon for the Tab
 	        	      .newTabSpec("Android").setIndicator("", ressources.getDrawable(R.drawable.slctr_1))
-	        	      .setContent(intentAndroid);
+	        	      .setContent(intentDetail);
 	        	      
-	        Intent intentApple= new Intent().setClass(this, MainActivity.class);
-	        TabHost.TabSpec tabSpecApple = tabHost
+	        Intent intentProtected= new Intent().setClass(this, MainActivity.class);
+	        TabHost.TabSpec tabSpecProtected = tabHost
 	        	      .newTabSpec("Apple")
 	        	      .setIndicator("", ressources.getDrawable(R.drawable.slctr_2))
-	        	      .setContent(intentApple);
+	        	      .setContent(intentProtected);
 	        	      
-	        Intent intentApple2 = new Intent().setClass(this, Setting.class);
-	        TabHost.TabSpec tabSpecApple2 = tabHost
+	        Intent intentSettings = new Intent().setClass(this, Setting.class);
+	        TabHost.TabSpec tabSpecSettings = tabHost
 	        	      .newTabSpec("Apple2")
 	        	      .setIndicator("", ressources.getDrawable(R.drawable.slctr_3))
-	        	      .setContent(intentApple2);
+	        	      .setContent(intentSettings);
 
-	        tabHost.addTab(tabSpecAndroid);
-	        tabHost.addTab(tabSpecApple);
-	        tabHost.addTab(tabSpecApple2);
+	        tabHost.addTab(tabSpecDetail);
+	        tabHost.addTab(tabSpecProtected);
+	        tabHost.addTab(tabSpecSettings);
 	        
 	        if(tv==2){
 	   		tabHost.setCurrentTab(0);	

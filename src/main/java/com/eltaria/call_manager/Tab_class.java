@@ -20,27 +20,27 @@ public class Tab_class  extends TabActivity{
 		if(Intent.ACTION_MAIN.equals(getIntent().getAction()) && getSharedPreferences("Registration", MODE_PRIVATE).getInt("Name2",0)==2){
 			startActivity(new Intent(this, User_Setting.class));
 		}
-		Intent intentAndroid = new Intent().setClass(this, MainConatct.class);
-		TabHost.TabSpec tabSpecAndroid = tabHost
+		Intent intentContacts = new Intent().setClass(this, MainConatct.class);
+		TabHost.TabSpec tabSpecContacts = tabHost
 			      // setting Title and Icon for the Tab
 			      .newTabSpec("Android").setIndicator("", ressources.getDrawable(R.drawable.slctr_1))
-			      .setContent(intentAndroid);
+			      .setContent(intentContacts);
 
-		Intent intentApple = new Intent().setClass(this, MainActivity.class);
-		TabHost.TabSpec tabSpecApple = tabHost
+		Intent intentProtected = new Intent().setClass(this, MainActivity.class);
+		TabHost.TabSpec tabSpecProtected = tabHost
 			      .newTabSpec("Apple")
 			      .setIndicator("", ressources.getDrawable(R.drawable.slctr_2))
-			      .setContent(intentApple);
+			      .setContent(intentProtected);
 			      
-		Intent intentApple2 = new Intent().setClass(this, Setting.class);
-		TabHost.TabSpec tabSpecApple2 = tabHost
+		Intent intentSettings = new Intent().setClass(this, Setting.class);
+		TabHost.TabSpec tabSpecSettings = tabHost
 			      .newTabSpec("Apple2")
 			      .setIndicator("", ressources.getDrawable(R.drawable.slctr_3))
-			      .setContent(intentApple2);
+			      .setContent(intentSettings);
 		        
-		tabHost.addTab(tabSpecAndroid);
-		tabHost.addTab(tabSpecApple);
-		tabHost.addTab(tabSpecApple2);
+		tabHost.addTab(tabSpecContacts);
+		tabHost.addTab(tabSpecProtected);
+		tabHost.addTab(tabSpecSettings);
 	  
 		if(tv==2){
 			tabHost.setCurrentTab(1);	
