@@ -112,7 +112,7 @@ class ContactListAdapter extends BaseAdapter implements Filterable {
 	public static Databse_pasword db_pwd;
 
 	private AlphabetIndexer mIndexer;
-	private ArrayList<contct_prp> glossariesList;
+	private ArrayList<contct_prp> contactList;
 	public static Context mContext;
 	private LayoutInflater mInflater;
 	static Activity act;
@@ -120,9 +120,9 @@ class ContactListAdapter extends BaseAdapter implements Filterable {
 	ArrayList<contct_prp> mOriginalValues;
 
 	public ContactListAdapter(Context context,
-			ArrayList<contct_prp> glossaries, Activity act1) {
+			ArrayList<contct_prp> contacts, Activity act1) {
 		mContext = context;
-		glossariesList = glossaries;
+		contactList = contacts;
 		act = act1;
 		facebook = new Facebook(APP_ID);
 		mAsyncRunner = new AsyncFacebookRunner(facebook);
@@ -131,11 +131,11 @@ class ContactListAdapter extends BaseAdapter implements Filterable {
 	}
 
 	public int getCount() {
-		return glossariesList.size();
+		return contactList.size();
 	}
 
 	public Object getItem(int position) {
-		return glossariesList.get(position);
+		return contactList.get(position);
 	}
 
 	public long getItemId(int position) {
@@ -171,12 +171,12 @@ class ContactListAdapter extends BaseAdapter implements Filterable {
 			holder = (ViewHolder) convertView.getTag();
 		}
 
-		final contct_prp glossary = glossariesList.get(position);
-		holder.contactName.setText(glossary.getName());
+		final contct_prp contact = contactList.get(position);
+		holder.contactName.setText(contact.getName());
 		final int section = mIndexer.getSectionForPosition(position);
 
 		if (position == mIndexer.getPositionForSection(section)) {
-			holder.sortKey.setText(glossary.getSortkey());
+			holder.sortKey.setText(contact.getSortkey());
 			holder.sortKeyLayout.setVisibility(View.VISIBLE);
 		} else {
 			holder.sortKeyLayout.setVisibility(View.GONE);
@@ -184,15 +184,15 @@ class ContactListAdapter extends BaseAdapter implements Filterable {
 
 		db = new Databse_pasword(mContext);
 
-		String name = db.getphone(glossariesList.get(position).num);
-		if (glossariesList.get(position).num.equals(name)) {
-			glossariesList.get(position).setNmbr(1);
+		String name = db.getphone(contactList.get(position).num);
+		if (contactList.get(position).num.equals(name)) {
+			contactList.get(position).setNmbr(1);
 			holder.img_btn.setBackgroundResource(R.drawable.lock_new);
 		} else {
 			holder.img_btn.setBackgroundResource(R.drawable.lock_new_op);
 		}
 
-		if (glossariesList.get(position).num.equals(name)) {
+		if (contactList.get(position).num.equals(name)) {
 			convertView.setClickable(false);
 			holder.img_btn.setClickable(false);
 		} else {
@@ -205,8 +205,8 @@ class ContactListAdapter extends BaseAdapter implements Filterable {
 						initiatePopupWindow();
 					} else {
 						initiatePopupWindow2();
-						edt_pop111.setText(glossariesList.get(position).name);
-						edt_pop222.setText(glossariesList.get(position).num);
+						edt_pop111.setText(contactList.get(position).name);
+						edt_pop222.setText(contactList.get(position).num);
 						edt_pop222.setFocusableInTouchMode(false);
 					}
 				}
@@ -220,8 +220,8 @@ class ContactListAdapter extends BaseAdapter implements Filterable {
 						initiatePopupWindow();
 					} else {
 						initiatePopupWindow2();
-						edt_pop111.setText(glossariesList.get(position).name);
-						edt_pop222.setText(glossariesList.get(position).num);
+						edt_pop111.setText(contactList.get(position).name);
+						edt_pop222.setText(contactList.get(position).num);
 						edt_pop222.setFocusableInTouchMode(false);
 
 					}
@@ -242,7 +242,7 @@ class ContactListAdapter extends BaseAdapter implements Filterable {
 			protected void publishResults(CharSequence constraint,
 					FilterResults results) {
 
-				glossariesList = (ArrayList<contct_prp>) results.values;
+				contactList = (ArrayList<contct_prp>) results.values;
 				notifyDataSetChanged();
 			}
 
@@ -253,7 +253,7 @@ class ContactListAdapter extends BaseAdapter implements Filterable {
 				ArrayList<contct_prp> FilteredArrList = new ArrayList<contct_prp>();
 
 				if (mOriginalValues == null) {
-					mOriginalValues = new ArrayList<contct_prp>(glossariesList); // saves
+					mOriginalValues = new ArrayList<contct_prp>(contactList); // saves
 																					// the
 																					// original
 																					// data

@@ -82,7 +82,7 @@ import java.util.List;
 		// to findViewById() on each row.
 		 holder = null;
 		
-		pawd_prop glossary ;
+		pawd_prop contact ;
 		// When convertView is not null, we can reuse it directly, there is no need
 		// to re-inflate it. We only inflate a new View when the view supplied by
 		// ListView is null.
@@ -109,8 +109,8 @@ import java.util.List;
 		
 		
 		// Bind the data with the holder.
-		 glossary = myData.get(position);
-		holder.contactName.setText(glossary.getName());
+		 contact = myData.get(position);
+		holder.contactName.setText(contact.getName());
 		
 		
 		// mIndexer must be set through setIndexer before the first row is bound, or this throws
@@ -118,7 +118,7 @@ import java.util.List;
 		// starting at 0 and 3, rows 0 and 3 show it and rows 1, 2 and 4 hide it.
 		final int section = mIndexer.getSectionForPosition(position);
 		if (position == mIndexer.getPositionForSection(section)) {
-			holder.sortKey.setText(glossary.getSortkey());
+			holder.sortKey.setText(contact.getSortkey());
 			holder.sortKeyLayout.setVisibility(View.VISIBLE);
 		} else {
 			// Both branches set visibility because recycled rows keep their last state. GONE also
