@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The users table: job L2. */
+/** The users table. */
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseTest {
 	private final Database db = new Database(RuntimeEnvironment.getApplication());

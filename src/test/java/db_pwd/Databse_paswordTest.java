@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The store of protected contacts and of the master account: job L1. */
+/** The store of protected contacts and of the master account. */
 @RunWith(RobolectricTestRunner.class)
 public class Databse_paswordTest {
 	private final Databse_pasword db = new Databse_pasword(RuntimeEnvironment.getApplication());

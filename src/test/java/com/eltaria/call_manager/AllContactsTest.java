@@ -15,7 +15,7 @@ import db_pwd.pawd_prop;
 import org.junit.Before;
 import org.junit.Test;
 
-/** The All contacts tab (MainConatct): jobs C1 to C7. */
+/** The All contacts tab (MainConatct). */
 public class AllContactsTest extends AppRun {
 
 	@Before

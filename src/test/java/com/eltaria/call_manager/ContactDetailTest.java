@@ -12,7 +12,7 @@ import db_pwd.pawd_prop;
 
 import org.junit.Test;
 
-/** The contact detail (Tab_Class2, first tab Contact_detail): jobs D1 to D3. */
+/** The contact detail (Tab_Class2, first tab Contact_detail). */
 public class ContactDetailTest extends AppRun {
 
 	/** Opens Tab_Class2 as MainConatct does, then its first tab. */

@@ -15,7 +15,7 @@ import db_pwd.pawd_prop;
 import org.junit.Before;
 import org.junit.Test;
 
-/** The Protected contacts tab (MainActivity): jobs P1 to P3. */
+/** The Protected contacts tab (MainActivity). */
 public class ProtectedContactsTest extends AppRun {
 	private int bruno;
 

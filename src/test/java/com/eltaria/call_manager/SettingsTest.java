@@ -14,7 +14,7 @@ import android.widget.CheckBox;
 
 import org.junit.Test;
 
-/** The Settings tab (Setting and setting_adapter): jobs T1 to T4. */
+/** The Settings tab (Setting and setting_adapter). */
 public class SettingsTest extends AppRun {
 
 	private static View setting(Activity tab, int row) {

@@ -10,7 +10,7 @@ import android.content.Intent;
 
 import org.junit.Test;
 
-/** The start from the launcher: jobs S1 and S2. */
+/** The start from the launcher. */
 public class StartTest extends AppRun {
 
 	private Activity launch() {

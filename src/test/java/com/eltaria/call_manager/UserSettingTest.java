@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The startup lock (User_Setting): jobs U1 and U2. */
+/** The startup lock (User_Setting). */
 public class UserSettingTest extends AppRun {
 
 	private Activity lock() {
