@@ -190,7 +190,7 @@ import java.util.List;
 				 
 				 // The id is kept as text because the rename call takes it as a String.
 				 // id_To_Delete gets the same id for the popup's delete button.
-				 position_list=String.valueOf(myData.get(position).getId());
+				 contact_id=String.valueOf(myData.get(position).getId());
 				 System.out.println("poiston_list "+myData.get(position).getId());
 				 
 				 id_To_Delete=myData.get(position).getId();
@@ -208,7 +208,7 @@ import java.util.List;
 				 edt_pop1.setText(myData.get(position).getName());
 				 edt_pop2.setText(myData.get(position).getPhone());
 				 
-				 position_list=String.valueOf(myData.get(position).getId());
+				 contact_id=String.valueOf(myData.get(position).getId());
 				 System.out.println("poiston_list "+myData.get(position).getId());
 				 
 				 id_To_Delete=myData.get(position).getId();
@@ -409,10 +409,10 @@ import java.util.List;
 	   		            	String namee = edt_pop1.getText().toString();
 	   	                    System.out.println("name_edt "+namee);
 	   	                    pawd_prop user = new pawd_prop(namee, null, null);
-	   	                 // position_list holds the id set when the popup was opened. Exactly one
+	   	                 // contact_id holds the id set when the popup was opened. Exactly one
 	   	                 // updated row counts as success. Zero or more than one is reported as
 	   	                 // failure and the popup stays open.
-	   	                 int updateCount=db_pwd.edit_name(user, position_list);
+	   	                 int updateCount=db_pwd.edit_name(user, contact_id);
 	   	                 db_pwd.close();
 	   	                 if (updateCount == 1) {
 	   	                	 Toast toast=Toast.makeText(ctx, "Display name successfully updated", Toast.LENGTH_SHORT);
@@ -469,6 +469,6 @@ import java.util.List;
 	private int height_gap=140;
 	String[] txt2;
 	private Databse_pasword db_pwd;
-	private String position_list;
+	private String contact_id;
 
 }

@@ -41,7 +41,7 @@ public class Contact_detail extends Activity{
 	private TextView txt_contact;
 	private EditText edt_pop1,edt_pop2,edt_pop3;
 	private Databse_pasword db_pwd;
-	private static String position ;
+	private static String contact_id ;
 	private int tv;
 	private String pwd;
 	@Override
@@ -60,9 +60,9 @@ public class Contact_detail extends Activity{
 		  Intent i=getIntent();
 		  nme=i.getStringExtra("Nam");
 		  phn=i.getStringExtra("Phn");
-		  // A missing id extra gives 0, so position becomes "0".
+		  // A missing id extra gives 0, so contact_id becomes "0".
 		  int contc_id=i.getIntExtra("id", 0);
-		  position=String.valueOf(contc_id);
+		  contact_id=String.valueOf(contc_id);
 		  pwd=i.getStringExtra("pwd");
 		  // A value of 1 shows only the create option and 2 only the change option. Any other
 		  // value leaves both hidden, so no popup can be opened.
@@ -271,7 +271,7 @@ public class Contact_detail extends Activity{
 	   	                    pawd_prop user = new pawd_prop(paswod);
 	   	                // Updates the row whose id came in the "id" extra. pwd follows the update,
 	   	                // so another change in this screen checks against the new password.
-	   	                int updateCount=db_pwd.edit_pasword(user, position);
+	   	                int updateCount=db_pwd.edit_pasword(user, contact_id);
 	   	                 db_pwd.close();
 	   	                 // Exactly one updated row counts as success.
 	   	                 if (updateCount == 1) {
