@@ -50,11 +50,7 @@ public class Tab_Class2 extends TabActivity {
 	        tabHost.addTab(tabSpecProtected);
 	        tabHost.addTab(tabSpecSettings);
 	        
-	        if(tv==2){
-	   		tabHost.setCurrentTab(0);	
-	   	}else{
-	   		tabHost.setCurrentTab(0);
-	   	}	
+	        tabHost.setCurrentTab(0);
 	}
 
 
