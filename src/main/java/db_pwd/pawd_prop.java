@@ -50,9 +50,13 @@ public class pawd_prop {
 		this.pwd = pwd;
 	}
 
-	// The letter of the list's section header: the name's first letter, "#" for any other start.
 	public String getSortkey() {
-		String key = name == null || name.length() == 0 ? "#" : name.substring(0, 1).toUpperCase();
+		return section(name);
+	}
+
+	// The letter of a list's section header: the text's first letter, "#" for any other start.
+	public static String section(String text) {
+		String key = text == null || text.length() == 0 ? "#" : text.substring(0, 1).toUpperCase();
 		return Character.isLetter(key.charAt(0)) ? key : "#";
 	}
 }
